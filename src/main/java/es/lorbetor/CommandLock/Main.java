@@ -1,0 +1,19 @@
+package es.lorbetor.CommandLock;
+
+import net.md_5.bungee.api.plugin.Plugin;
+
+/**
+ * The plug-in, started through bungee.yml: registers both commands.
+ */
+public class Main extends Plugin {
+	private static Main instance;
+	public static Main getInstance() {
+		return instance;
+	}
+	@Override
+	public void onEnable() {
+		instance = this;
+		getProxy().getPluginManager().registerCommand(this, new Register());
+		getProxy().getPluginManager().registerCommand(this, new Unregister());
+	}
+}
