@@ -1,4 +1,4 @@
-// A stand-in for the BungeeCord proxy: enables the plug-in jars of a folder, then runs each input line as a command.
+// A stand-in for the BungeeCord proxy: enables the plug-in jars of a folder, runs each input line as a command.
 import static org.mockito.Mockito.*;
 
 import java.io.File;

@@ -25,7 +25,7 @@ public class CommandLockTest {
 		plugins.enablePlugins();
 	}
 
-	// What the sender is told; null when no command takes the line.
+	// What the sender is told, or null for no command.
 	String run(String line, boolean permitted) {
 		CommandSender sender = mock(CommandSender.class);
 		when(sender.hasPermission(anyString())).thenReturn(permitted);
