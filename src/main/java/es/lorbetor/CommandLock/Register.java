@@ -20,9 +20,9 @@ public class Register extends Command {
 	public void execute(CommandSender cmdSender, String[] args) {
 		if(args.length >= 1) {
 			for(int i = 0; i < args.length; i++) {
-				// Names in the alias list are refused, and the loop stops there, so arguments
+				// Its own names, in any case, are refused, and the loop stops there, so arguments
 				// before it stay locked and later ones are never reached.
-				if(Arrays.asList(aliases).contains(args[i])) {
+				if(Arrays.asList(aliases).contains(args[i].toLowerCase()) || args[i].equalsIgnoreCase(getName())) {
 					TextComponent error = new TextComponent("You can't lock this command.");
 					error.setColor(net.md_5.bungee.api.ChatColor.RED);
 					cmdSender.sendMessage(error);

@@ -10,7 +10,6 @@ import net.md_5.bungee.api.chat.BaseComponent;
 import net.md_5.bungee.api.plugin.PluginManager;
 import org.junit.Test;
 
-// Each test locks names of its own.
 public class CommandLockTest {
 	static final String DISABLED = ChatColor.RED + "This command has been disabled by an administrator.";
 	static final PluginManager plugins;
@@ -52,7 +51,8 @@ public class CommandLockTest {
 
 	@Test
 	public void aliasNamesAndSendersWithoutPermissionLockNothing() {
-		assertEquals(ChatColor.RED + "You can't lock this command.", run("lock c cl d", true));
+		assertEquals(ChatColor.RED + "You can't lock this command.", run("lock c CL d", true));
+		assertEquals(run("cl cl", true), run("cl CommandLock", true));
 		assertEquals(DISABLED, run("c", false));
 		assertNull(run("d", false));
 		run("lock e", false);
