@@ -2,9 +2,6 @@ package es.lorbetor.CommandLock;
 
 import net.md_5.bungee.api.plugin.Plugin;
 
-/**
- * The plug-in, started through bungee.yml: registers both commands.
- */
 public class Main extends Plugin {
 	private static Main instance;
 	public static Main getInstance() {
